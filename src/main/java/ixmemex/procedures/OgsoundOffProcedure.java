@@ -1,0 +1,19 @@
+package ixmemex.procedures;
+
+import ixmemex.network.MatmosModVariables;
+
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Returns true only when OgSoundOnly is false, the inverse of OgsoundOnProcedure.
+ */
+public class OgsoundOffProcedure {
+	public static boolean execute(Entity entity) {
+		// A null entity yields false, the same answer as when the flag is set.
+		if (entity == null)
+			return false;
+		boolean original = false;
+		original = (entity.getData(MatmosModVariables.PLAYER_VARIABLES).OgSoundOnly) == false;
+		return original;
+	}
+}
