@@ -123,8 +123,7 @@ public class CheckStatusProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		// The wind flag is required here. Below Y 60 windLVL is not written at all and keeps its
-		// last value; it is only reset to 0 in the else branch.
+		// The wind flag is required here. Below Y 60 windLVL is 0, as in the else branch.
 		if (!entity.isUnderWater() && (entity.getData(MatmosModVariables.PLAYER_VARIABLES).wind) && entity.level().dimension() == Level.OVERWORLD
 				&& (entity.getData(MatmosModVariables.PLAYER_VARIABLES).volumematmos)) {
 			// Levels: at Y 135 or higher 3 to 6, between 60 and 135 1 to 4. Rain adds 2, and open
@@ -190,6 +189,12 @@ public class CheckStatusProcedure {
 							}
 						}
 					}
+				}
+			} else {
+				{
+					MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);
+					_vars.windLVL = 0;
+					_vars.syncPlayerVariables(entity);
 				}
 			}
 		} else {

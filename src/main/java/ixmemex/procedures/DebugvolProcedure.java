@@ -2,7 +2,7 @@ package ixmemex.procedures;
 
 import ixmemex.network.MatmosModVariables;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.world.entity.Entity;
 
 /**
  * Returns the player's volumeSon value with a percent sign appended, or an empty string when there
@@ -12,10 +12,6 @@ public class DebugvolProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		// Without the capability, a fresh PlayerVariables supplies the default volumeSon, so this
-		// never throws for a missing capability.
-		return (((MatmosModVariables.PlayerVariables) entity
-				.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MatmosModVariables.PlayerVariables())).volumeSon + "%");
+		return (entity.getData(MatmosModVariables.PLAYER_VARIABLES).volumeSon + "%");
 	}
 }

@@ -2,7 +2,7 @@ package ixmemex.procedures;
 
 import ixmemex.network.MatmosModVariables;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.world.entity.Entity;
 
 /**
  * Toggles the player's itemsound flag and pushes the new value to the synced copy.
@@ -11,27 +11,17 @@ public class InventorysoundProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// The current value is read through a default instance, so a missing capability counts as
-		// the default itemsound value.
-		if ((((MatmosModVariables.PlayerVariables) entity
-				.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new MatmosModVariables.PlayerVariables())).itemsound)) {
+		if (entity.getData(MatmosModVariables.PLAYER_VARIABLES).itemsound) {
 			{
-				final boolean _setval = false;
-				// ifPresent skips both the write and the sync when the capability is absent, so
-				// the toggle silently does nothing then.
-				entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.itemsound = _setval;
-					capability.syncPlayerVariables(entity);
-				});
+				MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);
+				_vars.itemsound = false;
+				_vars.syncPlayerVariables(entity);
 			}
 		} else {
 			{
-				final boolean _setval = true;
-				entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.itemsound = _setval;
-					capability.syncPlayerVariables(entity);
-				});
+				MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);
+				_vars.itemsound = true;
+				_vars.syncPlayerVariables(entity);
 			}
 		}
 	}

@@ -13,23 +13,21 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class OiseauProcedure {
 	@SubscribeEvent
-	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// PlayerTickEvent is posted in both a START and an END phase each tick. Filtering to END
-		// makes the rolls happen once per tick per player, which the per-tick odds below rely on.
-		if (event.phase == TickEvent.Phase.END) {
-			// The player's world and position are read once here, and the sound is placed at these
-			// coordinates even if the player moves during the call.
-			execute(event, event.player.field_70170_p, event.player.func_226277_ct_(), event.player.func_226278_cu_(), event.player.func_226281_cx_(), event.player);
-		}
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		// PlayerTickEvent.Post is posted once per tick per player, after the player's tick, so the
+		// rolls happen once per tick per player, which the per-tick odds below rely on.
+		// The player's world and position are read once here, and the sound is placed at these
+		// coordinates even if the player moves during the call.
+		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity());
 	}
 
 	/**
@@ -58,12 +56,11 @@ public class OiseauProcedure {
 				&& (entity
 						.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MatmosModVariables.PlayerVariables())).PlainCheckUp == true) {
-			// The two comparisons are tested for equality, so this branch runs exactly when
-			// func_76073_f() lies in 12575..22925 inclusive, and the value is not wrapped first.
-			// With 15000 both sides are true and the "matmos:nuit" set rolls. With 5000 the test
-			// is false == true, and with 30000 it is true == false, so both of those go to the
-			// second set.
-			if (((world.func_72912_H().func_76073_f() >= 12575) == (world.func_72912_H().func_76073_f() <= 22925))) {
+			// The two comparisons are tested for equality, so this branch runs exactly when the
+			// time of day, func_76073_f() modulo 24000, lies in 12575..22925 inclusive. With 15000
+			// or 39000 both sides are true and the "matmos:nuit" set rolls. With 5000 or 29000 the
+			// test is false == true, so those go to the second set.
+			if (((world.func_72912_H().func_76073_f() % 24000 >= 12575) == (world.func_72912_H().func_76073_f() % 24000 <= 22925))) {
 				// Each of the seven blocks in this set rolls on its own every tick at 0.001, so
 				// several sounds can start in the same tick. Together they give about 0.007
 				// expected sounds per tick, roughly one every 143 ticks (about 7 seconds at 20

@@ -15,31 +15,29 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.registry.Registry;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Subscribes on the Forge event bus so that every player tick can roll for ambient bird sounds
  * around that player.
  */
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class OuiseauV2Procedure {
 	/**
 	 * Fires for every player on every tick, so each chance below is a per-tick roll for each
 	 * player.
 	 */
 	@SubscribeEvent
-	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// Only the END phase is handled; without this filter each roll would happen twice per tick
-		// and the sound rates would double.
-		if (event.phase == TickEvent.Phase.END) {
-			// The sound is placed at the player's own position, so it always plays right where the
-			// player stands.
-			execute(event, event.player.field_70170_p, event.player.func_226277_ct_(), event.player.func_226278_cu_(), event.player.func_226281_cx_(), event.player);
-		}
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		// PlayerTickEvent.Post is posted once per tick per player, so each roll happens once per
+		// tick.
+		// The sound is placed at the player's own position, so it always plays right where the
+		// player stands.
+		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(), event.getEntity().getZ(), event.getEntity());
 	}
 
 	/**
@@ -82,8 +80,8 @@ public class OuiseauV2Procedure {
 							&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))).equals(new ResourceLocation("tall_birch_forest")))
 					|| (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))) != null)
 							&& (world.func_241828_r().func_243612_b(Registry.field_239720_u_).func_177774_c(world.func_226691_t_(new BlockPos(x, y, z))).equals(new ResourceLocation("wooded_mountains"))))) {
-				// both sides are true only for day times between 12575 and 22925
-				if ((world.func_72912_H().func_76073_f() >= 12575) == (world.func_72912_H().func_76073_f() <= 22925)) {
+				// both sides are true only for times of day (day time modulo 24000) between 12575 and 22925
+				if ((world.func_72912_H().func_76073_f() % 24000 >= 12575) == (world.func_72912_H().func_76073_f() % 24000 <= 22925)) {
 					if (Math.random() < 0.002) {
 					}
 					if (Math.random() < 0.002) {
@@ -203,7 +201,7 @@ public class OuiseauV2Procedure {
 			} else {
 				// This day-time test matches the one in the forest branch, so the time window is
 				// the same for every biome.
-				if ((world.func_72912_H().func_76073_f() >= 12575) == (world.func_72912_H().func_76073_f() <= 22925)) {
+				if ((world.func_72912_H().func_76073_f() % 24000 >= 12575) == (world.func_72912_H().func_76073_f() % 24000 <= 22925)) {
 					if (Math.random() < 0.002) {
 					}
 					if (Math.random() < 0.002) {

@@ -15,22 +15,20 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
-@Mod.EventBusSubscriber
+@EventBusSubscriber
 public class VentProcedure {
 	@SubscribeEvent
-	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
-		// PlayerTickEvent fires in both START and END phases every tick. Acting only on END keeps
-		// the chances below at once per tick rather than doubling them.
-		if (event.phase == TickEvent.Phase.END) {
-			execute(event, event.player.field_70170_p, event.player.func_226277_ct_(), event.player.func_226278_cu_(),
-					event.player.func_226281_cx_(), event.player);
-		}
+	public static void onPlayerTick(PlayerTickEvent.Post event) {
+		// PlayerTickEvent.Post fires once per tick per player, which keeps the chances below at
+		// once per tick.
+		execute(event, event.getEntity().level(), event.getEntity().getX(), event.getEntity().getY(),
+				event.getEntity().getZ(), event.getEntity());
 	}
 
 	/**

@@ -10,12 +10,10 @@ public class VolumeoffProcedure {
 			return;
 		// Sets volumematmos false, then syncs so the cleared flag reaches the player's stored
 		// variables.
-		entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			{
-				boolean _setval = false;
-				capability.volumematmos = _setval;
-				capability.syncPlayerVariables(entity);
-			}
-		});
+		{
+			MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);
+			_vars.volumematmos = false;
+			_vars.syncPlayerVariables(entity);
+		}
 	}
 }

@@ -1,0 +1,12 @@
+// Stand-in for the game: a kind of block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class Block {
+	private final BlockState defaultBlockState = new BlockState(this);
+
+	public BlockState defaultBlockState() {
+		return defaultBlockState;
+	}
+}
