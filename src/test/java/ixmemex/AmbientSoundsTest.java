@@ -58,15 +58,20 @@ class AmbientSoundsTest {
 	}
 
 	@Test
-	void ventPlaysTheSoundsOfTheWindLevelAndNoneWithoutWind() {
+	void ventPlaysTheSoundsOfEachWindLevelAndNoneWithoutWind() {
+		String roof = "block 0 3 0 stone", high = "pos 0.5 140 0.5";
+		String[][] levels = {{roof}, {}, {high, roof}, {high}, {high, "weather rain", roof}, {high, "weather rain"}};
+		for (int level = 1; level <= 6; level++) {
+			Game game = new Game();
+			game.run(levels[level - 1]);
+			List<String> sounds = game.sounds("tick 500");
+			assertEquals(String.valueOf((double) level), game.vars("client").get("windLVL"));
+			String heard = level <= 2 ? "matmos:ventplaine\\d" : "matmos:ventfort\\d", unheard = level <= 2 ? "matmos:ventfort\\d" : "matmos:ventplaine\\d";
+			assertTrue(count(sounds, heard) > 0, "windLVL " + level);
+			assertEquals(0, count(sounds, unheard), "windLVL " + level);
+		}
 		Game game = new Game();
-		List<String> plain = game.sounds("tick 500");
-		assertTrue(count(plain, "matmos:ventplaine\\d") > 0);
-		assertEquals(0, count(plain, "matmos:ventfort\\d"));
-		List<String> strong = game.sounds("weather rain", "pos 0.5 140 0.5", "tick 500");
-		assertTrue(count(strong, "matmos:ventfort\\d") > 0);
-		assertEquals(0, count(strong, "matmos:ventplaine\\d"));
-		assertEquals(0, count(game.sounds("pos 0.5 40 0.5", "tick 500"), "matmos:vent.*"));
+		assertEquals(0, count(game.sounds("pos 0.5 140 0.5", "tick", "pos 0.5 40 0.5", "tick 500"), "matmos:vent.*"));
 		FindoffProcedure.execute(game.main.serverPlayer);
 		assertEquals(0, count(game.sounds("pos 0.5 140 0.5", "tick 500"), "matmos:vent.*"));
 	}
@@ -75,6 +80,7 @@ class AmbientSoundsTest {
 	void thunderPlaysInAThunderstormOnly() {
 		Game game = new Game();
 		assertTrue(count(game.sounds("weather thunder", "tick 1000"), "matmos:foudre\\d") > 0);
+		assertTrue(count(game.sounds("block 0 3 0 stone", "tick 1000"), "matmos:foudre\\d") > 0);
 		assertEquals(0, count(game.sounds("weather clear", "tick 1000"), "matmos:foudre\\d"));
 	}
 

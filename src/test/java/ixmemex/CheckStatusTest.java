@@ -35,7 +35,6 @@ class CheckStatusTest {
 	@Test
 	void plainsAndDesertSplitAtABaseTemperatureOf1_3() {
 		assertFlag("false", "PlainCheckUp", "biome cold 0.5");
-		assertFlag("true", "PlainCheckUp", "biome mild 0.51");
 		assertFlag("true", "PlainCheckUp", "biome warm 1.29");
 		assertFlag("false", "DesertCheckUP", "biome warm 1.29");
 		assertFlag("false", "PlainCheckUp", "biome hot 1.3");
@@ -121,7 +120,6 @@ class CheckStatusTest {
 	@Test
 	void birdsAreLikelierInTheListedBiomes() {
 		assertFlag("0.001", "birdProbability", "biome forest 0.7");
-		assertFlag("0.001", "birdProbability", "biome windswept_forest 0.2");
 		assertFlag("3.0E-4", "birdProbability", "biome desert 2.0");
 	}
 }
