@@ -131,7 +131,10 @@ public class Main {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 		try {
 			URL modsToml = Main.class.getClassLoader().getResource("META-INF/neoforge.mods.toml");
-			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(read(modsToml.openStream()), StandardCharsets.UTF_8));
+			Matcher modId;
+			try (InputStream in = modsToml.openStream()) {
+				modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+			}
 			if (!modId.find())
 				throw new IllegalStateException("no modId in " + modsToml);
 			Path root = Path.of(modsToml.toURI()).getParent().getParent();
@@ -296,12 +299,6 @@ public class Main {
 
 	public void print(String line) {
 		out.println(line);
-	}
-
-	private static byte[] read(InputStream in) throws IOException {
-		try (in) {
-			return in.readAllBytes();
-		}
 	}
 
 	/** A JSON object of the mod's resources; empty where there is none. */

@@ -15,7 +15,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
-	protected final T menu;
 	protected final Font font = new Font();
 	protected Minecraft minecraft;
 	protected int imageWidth = 176, imageHeight = 166, leftPos, topPos;
@@ -23,7 +22,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> {
 	private final List<Button> renderables = new ArrayList<>();
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
-		this.menu = menu;
 	}
 
 	/** The game sets the screen up for a window of this size, then the screen lays out its widgets. */
