@@ -168,6 +168,10 @@ public class Main {
 	/** Carries out one command line; a line it can't read prints the commands. */
 	public void command(String line) {
 		String[] words = line.trim().split("\\s+");
+		if (minecraft.screen == null && List.of("screen", "click", "escape").contains(words[0])) {
+			print("no screen");
+			return;
+		}
 		try {
 			switch (words[0]) {
 				case "biome" -> world.biome = new Holder<>(new ResourceLocation(words[1]), new Biome(Float.parseFloat(words[2])));
@@ -194,26 +198,12 @@ public class Main {
 				}
 				case "key" -> KEY_MAPPINGS.stream().filter(key -> key.getName().equals(words[1])).findFirst().orElseThrow().setDown(choose(words[2], "down", "up").equals("down"));
 				case "screen" -> {
-					if (minecraft.screen == null) {
-						print("no screen");
-					} else {
-						GuiGraphics guiGraphics = new GuiGraphics();
-						minecraft.screen.render(guiGraphics, WIDTH / 2, HEIGHT / 2, 0);
-						guiGraphics.drawn.forEach(this::print);
-					}
+					GuiGraphics guiGraphics = new GuiGraphics();
+					minecraft.screen.render(guiGraphics, WIDTH / 2, HEIGHT / 2, 0);
+					guiGraphics.drawn.forEach(this::print);
 				}
-				case "click" -> {
-					if (minecraft.screen == null)
-						print("no screen");
-					else
-						minecraft.screen.widget(words[1]).onPress();
-				}
-				case "escape" -> {
-					if (minecraft.screen == null)
-						print("no screen");
-					else
-						minecraft.screen.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0);
-				}
+				case "click" -> minecraft.screen.widget(words[1]).onPress();
+				case "escape" -> minecraft.screen.keyPressed(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 				default -> print(COMMANDS);
 			}
 		} catch (NumberFormatException | IndexOutOfBoundsException | NoSuchElementException e) {
