@@ -59,6 +59,7 @@ class CheckStatusTest {
 		assertEquals("4.0", flags(storm).get("windLVL"));
 		assertEquals("2.0", flags(storm).get("thunder"));
 		assertEquals("true", flags("biome jungle 0.95").get("jungleCheckUp"));
+		assertEquals("false", flags("biome plains 0.8").get("jungleCheckUp"));
 		assertEquals("2.0", flags("biome cold 0.2", "weather rain").get("snowLVL"));
 		Map<String, Consumer<Game>> ways = Map.of(
 				"under water", game -> game.run("block 0 1 0 water"),

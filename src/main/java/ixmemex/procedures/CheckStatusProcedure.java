@@ -254,11 +254,11 @@ public class CheckStatusProcedure {
 				_vars.syncPlayerVariables(entity);
 			}
 		}
-		// The isDay() test is ORed with the jungle biomes, so any Overworld biome passes during
-		// the day when it is not raining and the sky or leaves are above.
-		if (!entity.isUnderWater() && !world.getLevelData().isRaining() && ((world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("bamboo_jungle"))
-				|| world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("jungle")) || world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("sparse_jungle"))
-				|| world instanceof Level _lvl && _lvl.isDay()) && ((world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z)) || found) && entity.level().dimension() == Level.OVERWORLD
+		// The jungle biomes pass during the day when it is not raining and the sky or leaves are
+		// above.
+		if (!entity.isUnderWater() && !world.getLevelData().isRaining() && (((world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("bamboo_jungle"))
+				|| world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("jungle")) || world.getBiome(BlockPos.containing(x, y, z)).is(new ResourceLocation("sparse_jungle")))
+				&& world instanceof Level _lvl && _lvl.isDay()) && ((world.canSeeSkyFromBelowWater(BlockPos.containing(x, y, z)) || found) && entity.level().dimension() == Level.OVERWORLD
 						&& (entity.getData(MatmosModVariables.PLAYER_VARIABLES).volumematmos)))) {
 			{
 				MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);

@@ -228,6 +228,14 @@ public class PlainCheckUpProcedure {
 						}
 					}
 				}
+			} else {
+				{
+					final double _setval = 0;
+					entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.windLVL = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
 			}
 		} else {
 			{
