@@ -71,7 +71,9 @@ class AmbientSoundsTest {
 			assertEquals(0, count(sounds, unheard), "windLVL " + level);
 		}
 		Game game = new Game();
-		assertEquals(0, count(game.sounds("pos 0.5 140 0.5", "tick", "pos 0.5 40 0.5", "tick 500"), "matmos:vent.*"));
+		game.run("pos 0.5 140 0.5", "tick", "pos 0.5 40 0.5", "tick");
+		assertEquals("0.0", game.vars("client").get("windLVL"));
+		assertEquals(0, count(game.sounds("tick 500"), "matmos:vent.*"));
 		FindoffProcedure.execute(game.main.serverPlayer);
 		assertEquals(0, count(game.sounds("pos 0.5 140 0.5", "tick 500"), "matmos:vent.*"));
 	}
