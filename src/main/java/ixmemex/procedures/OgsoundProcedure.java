@@ -14,8 +14,7 @@ public class OgsoundProcedure {
 			return;
 		if (entity.getData(MatmosModVariables.PLAYER_VARIABLES).OgSoundOnly) {
 			{
-				MatmosModVariables.PlayerVariables _vars = (MatmosModVariables.PlayerVariables) entity
-						.getData(MatmosModVariables.PLAYER_VARIABLES);
+				MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);
 				// The sync after each write pushes the new value to the other side so checks like
 				// NetherloopProcedure see it.
 				_vars.OgSoundOnly = false;
@@ -23,8 +22,7 @@ public class OgsoundProcedure {
 			}
 		} else {
 			{
-				MatmosModVariables.PlayerVariables _vars = (MatmosModVariables.PlayerVariables) entity
-						.getData(MatmosModVariables.PLAYER_VARIABLES);
+				MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);
 				_vars.OgSoundOnly = true;
 				_vars.syncPlayerVariables(entity);
 			}

@@ -74,7 +74,7 @@ public class OiseauProcedure {
 					// every sound.
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit1")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit1")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -82,7 +82,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit1")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit1")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -96,7 +96,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.001) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit2")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit2")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -104,7 +104,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit2")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit2")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -115,7 +115,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.001) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit3")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit3")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -123,7 +123,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit3")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit3")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -134,7 +134,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.001) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit5")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit5")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -142,7 +142,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit5")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit5")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -153,7 +153,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.001) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit6")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit6")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -161,7 +161,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit6")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit6")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -172,7 +172,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.001) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit7")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit7")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -180,7 +180,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit7")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit7")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -191,7 +191,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.001) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit8")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit8")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -199,7 +199,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit8")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:nuit8")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -215,7 +215,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.0007) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour1")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour1")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -223,7 +223,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour1")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour1")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -234,7 +234,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.0007) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour2")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour2")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -242,7 +242,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour2")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour2")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -253,7 +253,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.0007) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foret3")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foret3")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -261,7 +261,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foret3")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:foret3")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -272,7 +272,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.0007) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour3")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour3")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -280,7 +280,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour3")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour3")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -291,7 +291,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.0007) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour4")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour4")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -299,7 +299,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour4")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour4")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -310,7 +310,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.0007) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour5")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour5")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -318,7 +318,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour5")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour5")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -329,7 +329,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.0007) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour6")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour6")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -337,7 +337,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour6")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour6")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -348,7 +348,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.0007) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour7")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour7")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -356,7 +356,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour7")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour7")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -367,7 +367,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.0007) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour8")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour8")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -375,7 +375,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour8")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour8")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -386,7 +386,7 @@ public class OiseauProcedure {
 				if ((Math.random() < 0.0007) && world instanceof World) {
 					if (!((World) world).func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour9")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour9")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -394,7 +394,7 @@ public class OiseauProcedure {
 								(float) MathHelper.func_82716_a(new Random(), 0.9, 1.1));
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour9")),
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:jour9")),
 								SoundCategory.NEUTRAL,
 								(float) (entity
 										.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -9,7 +9,6 @@ import ixmemex.network.MatmosModVariables;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.registry.Registry;
@@ -99,11 +98,11 @@ public class OuiseauV2Procedure {
 						// distance delay.
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour1")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour1")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour1")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour1")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
@@ -112,88 +111,88 @@ public class OuiseauV2Procedure {
 					if (Math.random() < 0.0001 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour2")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour2")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour2")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour2")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0001 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour3")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour3")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour3")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour3")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0001 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour4")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour4")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour4")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour4")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0001 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour5")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour5")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour5")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour5")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0001 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour6")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour6")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour6")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour6")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0001 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour7")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour7")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour7")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour7")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0001 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour8")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour8")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour8")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour8")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0001 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour9")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour9")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour9")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour9")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
@@ -218,99 +217,99 @@ public class OuiseauV2Procedure {
 						// drawn between 0.9 and 1.1 on each play so repeats do not sound the same.
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour1")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour1")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour1")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour1")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0005 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour2")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour2")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour2")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour2")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0005 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour3")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour3")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour3")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour3")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0005 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour4")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour4")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour4")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour4")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0005 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour5")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour5")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour5")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour5")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0005 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour6")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour6")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour6")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour6")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0005 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour7")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour7")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour7")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour7")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0005 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour8")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour8")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour8")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour8")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}
 					if (Math.random() < 0.0005 && world instanceof World) {
 						if (!((World) world).func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour9")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour9")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)));
 						} else {
 							((World) world).func_184134_a((x), (y), (z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour9")), SoundCategory.NEUTRAL,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("matmos:v2jour9")), SoundCategory.NEUTRAL,
 									(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).volumeSon), (float) (MathHelper.func_82716_a(new Random(), 0.9, 1.1)), false);
 						}
 					}

@@ -82,7 +82,7 @@ public class PlainCheckUpProcedure {
 						* 100 > 50)
 				&& ((world.func_175710_j(new BlockPos(x, y, z))) || leaves)
 				&& (entity.field_70170_p.func_234923_W_() == World.field_234918_g_)
-				&& (((MatmosModVariables.PlayerVariables) entity
+				&& ((entity
 						.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MatmosModVariables.PlayerVariables())).volumematmos)) {
 			{
@@ -108,7 +108,7 @@ public class PlainCheckUpProcedure {
 						* 100 >= 130)
 				&& ((world.func_175710_j(new BlockPos(x, y, z))) || leaves)
 				&& (entity.field_70170_p.func_234923_W_() == World.field_234918_g_)
-				&& (((MatmosModVariables.PlayerVariables) entity
+				&& ((entity
 						.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MatmosModVariables.PlayerVariables())).volumematmos)) {
 			{
@@ -130,11 +130,11 @@ public class PlainCheckUpProcedure {
 		// Both the wind flag and volumematmos must be on, otherwise windLVL is forced to 0 in the
 		// else branch.
 		if ((!entity.func_204231_K())
-				&& (((MatmosModVariables.PlayerVariables) entity
+				&& ((entity
 						.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MatmosModVariables.PlayerVariables())).wind)
 				&& (entity.field_70170_p.func_234923_W_() == World.field_234918_g_)
-				&& (((MatmosModVariables.PlayerVariables) entity
+				&& ((entity
 						.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MatmosModVariables.PlayerVariables())).volumematmos)) {
 			// Height here is taken from the entity, not from the y argument, so callers passing a
@@ -250,10 +250,10 @@ public class PlainCheckUpProcedure {
 		// the entity at height 85 or above.
 		if ((!entity.func_204231_K())
 				&& (entity.field_70170_p.func_234923_W_() == World.field_234918_g_) && (world.func_72912_H().func_76059_o())
-				&& (((MatmosModVariables.PlayerVariables) entity
+				&& ((entity
 						.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MatmosModVariables.PlayerVariables())).wind)
-				&& (((MatmosModVariables.PlayerVariables) entity
+				&& ((entity
 						.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MatmosModVariables.PlayerVariables())).volumematmos)
 				&& ((((world.func_226691_t_(new BlockPos(x, y, z))).func_225486_c(new BlockPos(x, y, z))

@@ -14,16 +14,14 @@ public class SettingsInventoryProcedure {
 			return;
 		if (entity.getData(MatmosModVariables.PLAYER_VARIABLES).itemsound) {
 			{
-				MatmosModVariables.PlayerVariables _vars = (MatmosModVariables.PlayerVariables) entity
-						.getData(MatmosModVariables.PLAYER_VARIABLES);
+				MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);
 				_vars.itemsound = false;
 				// Synced right after the write so both sides agree on the new setting.
 				_vars.syncPlayerVariables(entity);
 			}
 		} else {
 			{
-				MatmosModVariables.PlayerVariables _vars = (MatmosModVariables.PlayerVariables) entity
-						.getData(MatmosModVariables.PLAYER_VARIABLES);
+				MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);
 				_vars.itemsound = true;
 				_vars.syncPlayerVariables(entity);
 			}

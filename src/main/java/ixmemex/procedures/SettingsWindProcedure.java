@@ -13,16 +13,14 @@ public class SettingsWindProcedure {
 			return;
 		if (entity.getData(MatmosModVariables.PLAYER_VARIABLES).wind) {
 			{
-				MatmosModVariables.PlayerVariables _vars = (MatmosModVariables.PlayerVariables) entity
-						.getData(MatmosModVariables.PLAYER_VARIABLES);
+				MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);
 				_vars.wind = false;
 				// Synced after every change so the other side reads the same value.
 				_vars.syncPlayerVariables(entity);
 			}
 		} else {
 			{
-				MatmosModVariables.PlayerVariables _vars = (MatmosModVariables.PlayerVariables) entity
-						.getData(MatmosModVariables.PLAYER_VARIABLES);
+				MatmosModVariables.PlayerVariables _vars = entity.getData(MatmosModVariables.PLAYER_VARIABLES);
 				_vars.wind = true;
 				_vars.syncPlayerVariables(entity);
 			}

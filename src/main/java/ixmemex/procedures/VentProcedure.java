@@ -7,10 +7,8 @@ import javax.annotation.Nullable;
 import ixmemex.network.MatmosModVariables;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.IWorld;
@@ -62,10 +60,10 @@ public class VentProcedure {
 					// -10 and 10. y is never offset, so the sound stays at the player's height.
 					// Both calls below use the same bounds.
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -74,7 +72,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -86,10 +84,10 @@ public class VentProcedure {
 				// rolls still happen.
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -98,7 +96,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -107,10 +105,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -119,7 +117,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -133,10 +131,10 @@ public class VentProcedure {
 				// 0.7 and 0.8. For example, volumeSon 1.0 gives volume 0.6.
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -145,7 +143,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -154,10 +152,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -166,7 +164,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -175,10 +173,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -187,7 +185,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventplaine3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -202,10 +200,10 @@ public class VentProcedure {
 				// volumeSon 1.0 plays at 0.3.
 				if (Math.random() < 0.05 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -214,7 +212,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -223,10 +221,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.05 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -235,7 +233,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -244,10 +242,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.05 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -256,7 +254,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -269,10 +267,10 @@ public class VentProcedure {
 				// moves the pitch bounds to 0.9 and 1.1.
 				if (Math.random() < 0.05 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -281,7 +279,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -290,10 +288,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.05 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -302,7 +300,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -311,10 +309,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.05 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -323,7 +321,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -337,10 +335,10 @@ public class VentProcedure {
 				// from func_82716_a with bounds 0.7 and 0.8.
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -349,7 +347,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -358,10 +356,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -370,7 +368,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -379,10 +377,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -391,7 +389,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -404,10 +402,10 @@ public class VentProcedure {
 				// uses a 0.01 chance per roll and pitch bounds of 0.9 and 1.1.
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -416,7 +414,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort1")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -425,10 +423,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -437,7 +435,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort2")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -446,10 +444,10 @@ public class VentProcedure {
 				}
 				if (Math.random() < 0.01 && world instanceof World) {
 					if (!((World) world).func_201670_d())
-						((World) world).func_184133_a((PlayerEntity) null,
+						((World) world).func_184133_a(null,
 								new BlockPos(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 										z + MathHelper.func_76136_a(new Random(), -10, 10)),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -458,7 +456,7 @@ public class VentProcedure {
 					else
 						((World) world).func_184134_a(x + MathHelper.func_76136_a(new Random(), -10, 10), y,
 								z + MathHelper.func_76136_a(new Random(), -10, 10),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS
+								ForgeRegistries.SOUND_EVENTS
 										.getValue(new ResourceLocation("matmos:ventfort3")),
 								SoundCategory.NEUTRAL,
 								(float) ((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
