@@ -9,7 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -43,12 +42,6 @@ public class CheckStatusProcedure {
 			return;
 		boolean found = false;
 		double sy = 0;
-		double sx = 0;
-		double sz = 0;
-		double weatherX = 0;
-		double WeatherZ = 0;
-		double jungleTimer = 0;
-		found = false;
 		// look for leaves above the player (counts as being under the open sky)
 		for (int index0 = 0; index0 < 6; index0++) {
 			sy = 0;

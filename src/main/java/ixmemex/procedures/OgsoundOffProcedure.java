@@ -12,8 +12,6 @@ public class OgsoundOffProcedure {
 		// A null entity yields false, the same answer as when the flag is set.
 		if (entity == null)
 			return false;
-		boolean original = false;
-		original = (entity.getData(MatmosModVariables.PLAYER_VARIABLES).OgSoundOnly) == false;
-		return original;
+		return !entity.getData(MatmosModVariables.PLAYER_VARIABLES).OgSoundOnly;
 	}
 }

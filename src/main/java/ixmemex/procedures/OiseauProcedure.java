@@ -46,8 +46,6 @@ public class OiseauProcedure {
 		// volume read go through the entity.
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sy = 0;
 		// The body proceeds only while world.func_201670_d() is true and the player's PlainCheckUp
 		// flag is set. When the entity has no PLAYER_VARIABLES_CAPABILITY, a fresh default
 		// PlayerVariables is read instead, so the flag then comes from that default. The argument

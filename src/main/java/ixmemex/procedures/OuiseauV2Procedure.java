@@ -55,10 +55,6 @@ public class OuiseauV2Procedure {
 		// A null entity returns early; every capability read below would otherwise fail on it.
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// When the entity lacks the capability, a fresh default PlayerVariables is used, so the
 		// flag read here is that default rather than an error.
 		if ((world.func_201670_d()) && (((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).PlainCheckUp == true))) {
