@@ -53,7 +53,7 @@ public class NetherloopProcedure {
 			return;
 		// Dimension keys are compared by reference, which works because Level.NETHER is a shared
 		// constant.
-		if ((entity.level().dimension()) == (net.minecraft.world.level.Level.NETHER)
+		if (entity.level().dimension() == Level.NETHER
 				&& entity.getData(MatmosModVariables.PLAYER_VARIABLES).volumematmos) {
 			// When OgSoundOnly is true the looping track is suppressed, but the random one-shot
 			// sounds below still play.

@@ -34,6 +34,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
 
 import org.joml.Quaternionf;
 import org.joml.Vector3f;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Settings screen for the SetingsMenu container. It draws red/green status squares next to each
@@ -87,7 +88,7 @@ public class SetingsScreen extends AbstractContainerScreen<SetingsMenu> {
 		// offset point at y 171 so the model looks toward the cursor at roughly head height.
 		if (MatmosentityProcedure.execute(world) instanceof LivingEntity livingEntity)
 			renderEntityInInventoryFollowsAngle(guiGraphics, this.leftPos + 113, this.topPos + 220, 100,
-					0f + (float) Math.atan((this.leftPos + 113 - mouseX) / 40.0), (float) Math.atan((this.topPos + 171 - mouseY) / 40.0),
+					(float) Math.atan((this.leftPos + 113 - mouseX) / 40.0), (float) Math.atan((this.topPos + 171 - mouseY) / 40.0),
 					livingEntity);
 		this.renderTooltip(guiGraphics, mouseX, mouseY);
 	}
@@ -136,15 +137,15 @@ public class SetingsScreen extends AbstractContainerScreen<SetingsMenu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
-		// Key 256 is Escape in GLFW. It closes the container through the player, so server-side
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
+		// Escape closes the container through the player, so server-side
 		// menu state is released, and returns true so the default close handling does not run as
 		// well.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -246,14 +247,14 @@ public class SetingsScreen extends AbstractContainerScreen<SetingsMenu> {
 	 * written fields exactly.
 	 */
 	private void renderEntityInInventoryFollowsAngle(GuiGraphics guiGraphics, int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {
-		Quaternionf pose = new Quaternionf().rotateZ(3.1415927f);
+		Quaternionf pose = new Quaternionf().rotateZ((float) Math.PI);
 		Quaternionf cameraOrientation = new Quaternionf().rotateX(angleYComponent * 20 * ((float) Math.PI / 180));
 		pose.mul(cameraOrientation);
 		float bodyYOld = entity.yBodyRot;
 		float yRotOld = entity.getYRot();
 		float xRotOld = entity.getXRot();
-		float yHeadOld = entity.yHeadRotO;
-		float yHeadOld1 = entity.yHeadRot;
+		float yHeadRotOOld = entity.yHeadRotO;
+		float yHeadRotOld = entity.yHeadRot;
 		// The angle components are atan values within (-pi/2, pi/2). The body therefore swings at
 		// most about 31 degrees either side of 180, and the head swings about 63 degrees. Example:
 		// with the mouse 40 px left of the anchor, atan(1) is about 0.785, so the body yaw is 180
@@ -269,7 +270,7 @@ public class SetingsScreen extends AbstractContainerScreen<SetingsMenu> {
 		entity.yBodyRot = bodyYOld;
 		entity.setYRot(yRotOld);
 		entity.setXRot(xRotOld);
-		entity.yHeadRotO = yHeadOld;
-		entity.yHeadRot = yHeadOld1;
+		entity.yHeadRotO = yHeadRotOOld;
+		entity.yHeadRot = yHeadRotOld;
 	}
 }
