@@ -53,7 +53,7 @@ public class OiseauProcedure {
 		if (world.func_201670_d()
 				&& (entity
 						.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MatmosModVariables.PlayerVariables())).PlainCheckUp == true) {
+						.orElse(new MatmosModVariables.PlayerVariables())).PlainCheckUp) {
 			// The two comparisons are tested for equality, so this branch runs exactly when the
 			// time of day, func_76073_f() modulo 24000, lies in 12575..22925 inclusive. With 15000
 			// or 39000 both sides are true and the "matmos:nuit" set rolls. With 5000 or 29000 the

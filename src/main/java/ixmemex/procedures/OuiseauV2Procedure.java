@@ -57,7 +57,7 @@ public class OuiseauV2Procedure {
 			return;
 		// When the entity lacks the capability, a fresh default PlayerVariables is used, so the
 		// flag read here is that default rather than an error.
-		if ((world.func_201670_d()) && (((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).PlainCheckUp == true))) {
+		if ((world.func_201670_d()) && (((entity.getCapability(MatmosModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MatmosModVariables.PlayerVariables())).PlainCheckUp))) {
 			// Each biome test checks the registry key for null before calling equals, which
 			// prevents a NullPointerException for a biome with no key. Only these seven
 			// forest-type biomes take the rarer sound rates below.
